@@ -45,11 +45,11 @@ public class GitStatusParser {
     private GitCommit parseCommit() throws ParseException {
         GitCommit commit = new GitCommit();
         commit.setId(properties.getProperty("git.commit.id"));
-        commit.setIdAbbrev(properties.getProperty("git.commit.abbrev"));
-        commit.setDescribe(properties.getProperty("git.commit.describe"));
-        commit.setTags(properties.getProperty("git.commit.tags"));
-        commit.setFullMessage(properties.getProperty("git.commit.fullMessage"));
-        commit.setShortMessage(properties.getProperty("git.commit.shortMessage"));
+        commit.setIdAbbrev(properties.getProperty("git.commit.id.abbrev"));
+        commit.setDescribe(properties.getProperty("git.commit.id.describe"));
+        commit.setTags(properties.getProperty("git.tags"));
+        commit.setFullMessage(properties.getProperty("git.commit.message.full"));
+        commit.setShortMessage(properties.getProperty("git.commit.message.short"));
         String commitTime = properties.getProperty("git.commit.time");
         commit.setTime(dateFormat.parse(commitTime));
         commit.setUser(parseUser("git.commit"));
