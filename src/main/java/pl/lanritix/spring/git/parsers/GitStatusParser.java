@@ -19,7 +19,7 @@ public class GitStatusParser {
 
     public GitStatusParser() throws IOException {
         properties = new Properties();
-        properties.load(ClassLoader.getSystemResourceAsStream("git.properties"));
+        properties.load(getClass().getClassLoader().getResourceAsStream("git.properties"));
     }
 
     public GitStatusParser(Properties properties) throws IOException {
